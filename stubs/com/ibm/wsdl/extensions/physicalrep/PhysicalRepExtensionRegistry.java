@@ -1,0 +1,7 @@
+package com.ibm.wsdl.extensions.physicalrep;
+
+/**
+ * Stand-in for the WSDL physicalrep extension registry: only constructed and registered.
+ */
+public class PhysicalRepExtensionRegistry extends javax.wsdl.extensions.ExtensionRegistry {
+}
