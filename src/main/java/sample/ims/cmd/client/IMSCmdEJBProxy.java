@@ -255,25 +255,29 @@ public class IMSCmdEJBProxy {
 		else
 			myPort = port;
 			
-		com.ibm.wsif.WSIFOperation operation =
-			myPort.createOperation(operationName, inputName, outputName);
-		WSIFMessage inputMessage = operation.createInputMessage();
-		String partName;
-		// Each part of the caller's message is copied by name, so part names must match the
-		// operation's input message definition.
-		for (java.util.Iterator iterator = aMessage.getPartNames(); iterator.hasNext();) {
-			partName = (String) iterator.next();
-			inputMessage.setObjectPart(
-				partName,
-				aMessage.getObjectPart(partName));
-		}
-		WSIFMessage outputMessage = operation.createOutputMessage();
+		WSIFMessage outputMessage;
+		try {
+			com.ibm.wsif.WSIFOperation operation =
+				myPort.createOperation(operationName, inputName, outputName);
+			WSIFMessage inputMessage = operation.createInputMessage();
+			String partName;
+			// Each part of the caller's message is copied by name, so part names must match the
+			// operation's input message definition.
+			for (java.util.Iterator iterator = aMessage.getPartNames(); iterator.hasNext();) {
+				partName = (String) iterator.next();
+				inputMessage.setObjectPart(
+					partName,
+					aMessage.getObjectPart(partName));
+			}
+			outputMessage = operation.createOutputMessage();
 		
-		// The null third argument passes no fault message.
-		operation.executeRequestResponseOperation(inputMessage, outputMessage, null);
-		// If execution throws, this close is skipped and the factory port stays open.
-		if (port == null)
-			myPort.close();
+			// The null third argument passes no fault message.
+			operation.executeRequestResponseOperation(inputMessage, outputMessage, null);
+		}
+		finally {
+			if (port == null)
+				myPort.close();
+		}
 			
 		return outputMessage;
 		

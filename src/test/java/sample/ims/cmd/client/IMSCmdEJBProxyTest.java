@@ -4,12 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import com.ibm.wsif.WSIFDynamicPortFactory;
 import com.ibm.wsif.WSIFException;
+import com.ibm.wsif.WSIFPort;
 import com.ibm.wsif.util.WSIFDefaultMessage;
 
+import java.rmi.NoSuchObjectException;
 import java.rmi.RemoteException;
 
 import javax.ejb.EJBException;
+import javax.wsdl.QName;
 
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -49,14 +53,31 @@ public class IMSCmdEJBProxyTest {
 	}
 	
 	@Test
-	public void refusedCommandReachesTheCallerAsWSIFException() throws Exception {
+	public void refusedCommandReachesTheCallerAsWSIFExceptionAndClosesThePort() throws Exception {
+		IMSCmdEJBProxy proxy = new IMSCmdEJBProxy();
+		WSIFPort[] taken = new WSIFPort[1];
+		WSIFDynamicPortFactory factory = new WSIFDynamicPortFactory("sample/ims/imscmd/IMSCmdIMSServiceEJB.wsdl",
+			getClass().getClassLoader(), "http://imscmd.ims.sample", "IMSCmdService", "http://imscmd.ims.sample", "IMSCmd") {
+			public WSIFPort getPort() throws WSIFException {
+				return taken[0] = super.getPort();
+			}
+		};
+		factory.mapType(new QName("http://imscmd.ims.sample", "INMSG"), INMSG.class);
+		proxy.setPortFactory(factory);
 		try {
-			new IMSCmdEJBProxy().runIMSCmd(inmsg("hello"));
+			proxy.runIMSCmd(inmsg("hello"));
 			fail("IMS answered a text that is no IMS command");
 		}
 		catch (WSIFException exc) {
 			EJBException fromBean = (EJBException) ((RemoteException) exc.getCause()).getCause();
 			assertEquals("IMS refused 'hello': not an IMS command", fromBean.getCause().getMessage());
+		}
+		try {
+			taken[0].close();
+			fail("the port of the failed call was left open");
+		}
+		catch (WSIFException exc) {
+			assertTrue(exc.getCause() instanceof NoSuchObjectException);
 		}
 	}
 }
