@@ -16,9 +16,7 @@ public class EJSRemoteStatelessIMSCmdIMSServiceHome extends com.ibm.ejs.containe
 		javax.ejb.EJBMetaData _EJS_result = null;
 		try {
 			_EJS_beanRef = (sample.ims.imscmd.EJSStatelessIMSCmdIMSServiceHomeBean)super.container.preInvoke(this, 0, _EJS_s);
-			// The bean reference is cast to EJSHome because getEJBMetaData, getHomeHandle and
-			// remove are called on that type, not on the home bean type.
-			_EJS_result = ((com.ibm.ejs.container.EJSHome)_EJS_beanRef).getEJBMetaData();
+			_EJS_result = _EJS_beanRef.getEJBMetaData();
 		}
 		catch (java.rmi.RemoteException ex) {
 			// A RemoteException is only recorded, and the method returns null unless postInvoke
@@ -43,7 +41,7 @@ public class EJSRemoteStatelessIMSCmdIMSServiceHome extends com.ibm.ejs.containe
 		javax.ejb.HomeHandle _EJS_result = null;
 		try {
 			_EJS_beanRef = (sample.ims.imscmd.EJSStatelessIMSCmdIMSServiceHomeBean)super.container.preInvoke(this, 1, _EJS_s);
-			_EJS_result = ((com.ibm.ejs.container.EJSHome)_EJS_beanRef).getHomeHandle();
+			_EJS_result = _EJS_beanRef.getHomeHandle();
 		}
 		catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);
@@ -91,7 +89,7 @@ public class EJSRemoteStatelessIMSCmdIMSServiceHome extends com.ibm.ejs.containe
 		com.ibm.ejs.container.EJSDeployedSupport _EJS_s = new com.ibm.ejs.container.EJSDeployedSupport();
 		try {
 			_EJS_beanRef = (sample.ims.imscmd.EJSStatelessIMSCmdIMSServiceHomeBean)super.container.preInvoke(this, 3, _EJS_s);
-			((com.ibm.ejs.container.EJSHome)_EJS_beanRef).remove(primaryKey);
+			_EJS_beanRef.remove(primaryKey);
 		}
 		catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);
@@ -116,7 +114,7 @@ public class EJSRemoteStatelessIMSCmdIMSServiceHome extends com.ibm.ejs.containe
 		com.ibm.ejs.container.EJSDeployedSupport _EJS_s = new com.ibm.ejs.container.EJSDeployedSupport();
 		try {
 			_EJS_beanRef = (sample.ims.imscmd.EJSStatelessIMSCmdIMSServiceHomeBean)super.container.preInvoke(this, 4, _EJS_s);
-			((com.ibm.ejs.container.EJSHome)_EJS_beanRef).remove(handle);
+			_EJS_beanRef.remove(handle);
 		}
 		catch (java.rmi.RemoteException ex) {
 			_EJS_s.setUncheckedException(ex);
