@@ -161,7 +161,6 @@ public class IMSCmdEJBProxy {
 				return;
 				
 			// RegisterClass object and QName relations, which are configured by type mappings
-			com.ibm.wsif.WSIFDynamicPortFactory factory = staticPortFactory;
 			QName name = null;
 			Class clazz = null;
 			
@@ -182,7 +181,7 @@ public class IMSCmdEJBProxy {
 			}
 			// Without this mapping the factory cannot turn the OUTMSG complex type into a Java
 			// object, and the cast in runIMSCmd fails.
-			factory.mapType(name,clazz);
+			staticPortFactory.mapType(name,clazz);
 			
 			// Register complex type 'INMSG' by qualified name
 			name = new QName("http://imscmd.ims.sample", "INMSG");
@@ -197,7 +196,7 @@ public class IMSCmdEJBProxy {
 				
 				inmsgClass = clazz;
 			}
-			factory.mapType(name,clazz);
+			staticPortFactory.mapType(name,clazz);
 			
 		}
 		
